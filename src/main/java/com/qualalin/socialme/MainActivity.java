@@ -1,0 +1,242 @@
+package com.qualalin.socialme;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.ShareActionProvider;
+import android.widget.Spinner;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.onesignal.OneSignal;
+
+public class MainActivity extends Activity {
+    WebView WebView3;
+    private ShareActionProvider mShareActionProvider;
+    Spinner Spinner;
+    Intent intent;
+    ListView listView;
+    AdRequest adRequest;
+    private InterstitialAd interstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        // OneSignal is set up before the layout is inflated. Notifications that arrive while the
+        // app is in the foreground appear as system notifications. The device is unsubscribed when
+        // the user turns notifications off.
+        super.onCreate(savedInstanceState);
+
+        // OneSignal Initialization
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
+
+        setContentView(R.layout.activity_main);
+        // A single interstitial instance is reused for every spinner choice. Each loadAd call
+        // reloads this same object.
+        interstitial = new InterstitialAd(this);
+
+
+        //Admob Call
+        interstitial.setAdUnitId(getResources().getString(R.string.adID));
+        // One request is built once and reused by every load. Ad requests from the listed test
+        // device receive test ads.
+        adRequest = new AdRequest.Builder()
+                .addTestDevice("32947D2BC01A59045D4B9FEEF8A63CF9")
+                .build();
+
+
+        // Loading is asynchronous. Any successful loadAd call leads straight to a full-screen ad,
+        // so each spinner entry that calls loadAd triggers an interstitial.
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+
+
+        // JavaScript is enabled so the listed sites can run their scripts inside the view.
+        WebView3 = (WebView) findViewById(R.id.webView3);
+        WebView3.setWebChromeClient(new WebChromeClient());
+        WebView3.getSettings().setJavaScriptEnabled(true);
+        WebView3.setWebViewClient(new WebViewClient());
+        // The page area and the loading panel both stay hidden until a spinner entry loads a URL.
+        WebView3.setVisibility(View.INVISIBLE);
+        findViewById(R.id.loadingPanel).setVisibility(View.GONE);
+        // This client keeps navigation inside the WebView. It shows the loading panel from page
+        // start until page finish, on every navigation.
+        WebView3.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                findViewById(R.id.loadingPanel).setVisibility(View.GONE);
+            }
+        });
+
+//spinner view start
+        Spinner = (Spinner) findViewById(R.id.spinner);
+
+        // Entry order in R.array.items must match the case numbers in onItemSelected. Position n
+        // loads the URL under case n.
+        ArrayAdapter<CharSequence> spinneradapter = ArrayAdapter.createFromResource(this, R.array.items, R.layout.simple_spinner_item);
+
+        spinneradapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+        // SRC_ATOP tints only the opaque pixels of the background, so the spinner's shape is kept.
+        Spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+
+        Spinner.setAdapter(spinneradapter);
+//spinner view end
+        Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+            public void onClick(View arg2) {
+            }
+
+
+            // The spinner also reports its initial selection, position 0, once it is laid out. So
+            // this method runs at startup as well as on user choice.
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                // Positions with no case, such as those above 19, change nothing. The current page
+                // and visibility stay as they are.
+                switch (position) {
+
+                    // Hides the page without loading anything or clearing it, so the last page
+                    // stays in the WebView.
+                    case 0:
+                        WebView3.setVisibility(View.INVISIBLE);
+
+                        break;
+                    case 1:
+                        WebView3.setVisibility(View.VISIBLE);
+                        interstitial.loadAd(adRequest);
+                        WebView3.loadUrl("https://www.zillow.com/");
+                                                break;
+                    case 2:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.trulia.com/");
+                                                break;
+                    case 3:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.yahoo.com/news/tagged/realestate/");
+                        interstitial.loadAd(adRequest);
+                                                break;
+                    case 4:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.realtor.com/");
+                                                break;
+                    case 5:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.redfin.com/");
+                        interstitial.loadAd(adRequest);
+                                                break;
+                    case 6:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.homes.com/");
+                                                break;
+                    case 7:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.apartmentguide.com/");
+                        interstitial.loadAd(adRequest);
+                                                break;
+                    case 8:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.curbed.com/");
+                        break;
+                    case 9:
+                        WebView3.setVisibility(View.VISIBLE);
+                        interstitial.loadAd(adRequest);
+                        WebView3.loadUrl("http://www.remax.com/");
+                        break;
+                    case 10:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://hotpads.com/");
+                        interstitial.loadAd(adRequest);
+                        break;
+                    case 11:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.rent.com/");
+                        interstitial.loadAd(adRequest);
+                        break;
+                    case 12:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("https://www.auction.com/");
+                        break;
+
+                    case 13:
+                        WebView3.setVisibility(View.VISIBLE);
+                        interstitial.loadAd(adRequest);
+                        WebView3.loadUrl("http://www.forrent.com/");
+                        break;
+
+                    case 14:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("http://www.usa1realestate.com/");
+                        interstitial.loadAd(adRequest);
+                        break;
+                    case 15:
+                        WebView3.setVisibility(View.VISIBLE);
+                        WebView3.loadUrl("http://www.landwatch.com/");
+                        break;
+
+                    case 16:
+                        WebView3.setVisibility(View.VISIBLE);
+                        interstitial.loadAd(adRequest);
+                        WebView3.loadUrl("http://www.century21.com/");
+                        break;
+
+                    case 17:
+                        WebView3.setVisibility(View.VISIBLE);
+                        interstitial.loadAd(adRequest);
+                        WebView3.loadUrl("http://www.mls.com/");
+                        break;
+                    case 18:
+                        WebView3.setVisibility(View.VISIBLE);
+                        interstitial.loadAd(adRequest);
+                        WebView3.loadUrl("http://www.homefinder.com/");
+                        break;
+                    case 19:
+                        WebView3.setVisibility(View.VISIBLE);
+                        interstitial.loadAd(adRequest);
+                        WebView3.loadUrl("https://www.realestatebook.com/");
+                        break;
+
+                }
+            }
+
+
+
+            // Nothing changes when the selection is cleared.
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+
+
+    }
+    /**
+     * The isLoaded check keeps show from being called on an interstitial that is not ready yet.
+     */
+    public void displayInterstitial() {
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+
+    }
+
+
+}
