@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.InterstitialAd;
+import com.onesignal.OneSignal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +45,7 @@ public class Launch {
         System.out.println("webView3: " + shown(webView) + ", url " + shadowOf(webView).getLastLoadedUrl());
         System.out.println("loadingPanel: " + shown(activity.findViewById(R.id.loadingPanel)));
         for (ShadowLog.LogItem item : ShadowLog.getLogs().subList(logsSeen, ShadowLog.getLogs().size())) {
-            if (item.tag.equals("InterstitialAd") || item.tag.equals("OneSignal")) {
+            if (item.tag.equals(InterstitialAd.TAG) || item.tag.equals(OneSignal.TAG)) {
                 System.out.println(item.tag + ": " + item.msg);
             }
         }

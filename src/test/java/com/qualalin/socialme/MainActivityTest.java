@@ -8,6 +8,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.android.gms.ads.InterstitialAd;
+import com.onesignal.OneSignal;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +38,7 @@ public class MainActivityTest {
     }
 
     private static int adsShown() {
-        return ShadowLog.getLogsForTag("InterstitialAd").size();
+        return ShadowLog.getLogsForTag(InterstitialAd.TAG).size();
     }
 
     @Test
@@ -45,7 +48,7 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, webView.getVisibility());
         assertEquals(View.GONE, loadingPanel.getVisibility());
         assertEquals("set up: inFocusDisplaying=Notification unsubscribeWhenNotificationsAreDisabled=true",
-                ShadowLog.getLogsForTag("OneSignal").get(0).msg);
+                ShadowLog.getLogsForTag(OneSignal.TAG).get(0).msg);
     }
 
     @Test
