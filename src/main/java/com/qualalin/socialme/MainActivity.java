@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
 
 
         // JavaScript is enabled so the listed sites can run their scripts inside the view.
-        WebView3 = (WebView) findViewById(R.id.webView3);
+        WebView3 = findViewById(R.id.webView3);
         WebView3.setWebChromeClient(new WebChromeClient());
         WebView3.getSettings().setJavaScriptEnabled(true);
         WebView3.setWebViewClient(new WebViewClient());
@@ -91,7 +91,7 @@ public class MainActivity extends Activity {
         });
 
 //spinner view start
-        Spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner = findViewById(R.id.spinner);
 
         // Entry order in R.array.items must match the case numbers in onItemSelected. Position n
         // loads the URL under case n.
