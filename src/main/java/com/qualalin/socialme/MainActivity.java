@@ -21,9 +21,9 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.onesignal.OneSignal;
 
 public class MainActivity extends Activity {
-    WebView WebView3;
+    WebView webView;
     private ShareActionProvider mShareActionProvider;
-    Spinner Spinner;
+    Spinner spinner;
     Intent intent;
     ListView listView;
     AdRequest adRequest;
@@ -69,16 +69,16 @@ public class MainActivity extends Activity {
 
 
         // JavaScript is enabled so the listed sites can run their scripts inside the view.
-        WebView3 = findViewById(R.id.webView3);
-        WebView3.setWebChromeClient(new WebChromeClient());
-        WebView3.getSettings().setJavaScriptEnabled(true);
-        WebView3.setWebViewClient(new WebViewClient());
+        webView = findViewById(R.id.webView3);
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
         // The page area and the loading panel both stay hidden until a spinner entry loads a URL.
-        WebView3.setVisibility(View.INVISIBLE);
+        webView.setVisibility(View.INVISIBLE);
         findViewById(R.id.loadingPanel).setVisibility(View.GONE);
         // This client keeps navigation inside the WebView. It shows the loading panel from page
         // start until page finish, on every navigation.
-        WebView3.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class MainActivity extends Activity {
         });
 
 //spinner view start
-        Spinner = findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
 
         // Entry order in R.array.items must match the case numbers in onItemSelected. Position n
         // loads the URL under case n.
@@ -99,11 +99,11 @@ public class MainActivity extends Activity {
 
         spinneradapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         // SRC_ATOP tints only the opaque pixels of the background, so the spinner's shape is kept.
-        Spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+        spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
 
-        Spinner.setAdapter(spinneradapter);
+        spinner.setAdapter(spinneradapter);
 //spinner view end
-        Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             public void onClick(View arg2) {
             }
@@ -119,101 +119,101 @@ public class MainActivity extends Activity {
                     // Hides the page without loading anything or clearing it, so the last page
                     // stays in the WebView.
                     case 0:
-                        WebView3.setVisibility(View.INVISIBLE);
+                        webView.setVisibility(View.INVISIBLE);
 
                         break;
                     case 1:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("https://www.zillow.com/");
+                        webView.loadUrl("https://www.zillow.com/");
                                                 break;
                     case 2:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.trulia.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.trulia.com/");
                                                 break;
                     case 3:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.yahoo.com/news/tagged/realestate/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.yahoo.com/news/tagged/realestate/");
                         interstitial.loadAd(adRequest);
                                                 break;
                     case 4:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.realtor.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.realtor.com/");
                                                 break;
                     case 5:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.redfin.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.redfin.com/");
                         interstitial.loadAd(adRequest);
                                                 break;
                     case 6:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.homes.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.homes.com/");
                                                 break;
                     case 7:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.apartmentguide.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.apartmentguide.com/");
                         interstitial.loadAd(adRequest);
                                                 break;
                     case 8:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.curbed.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.curbed.com/");
                         break;
                     case 9:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.remax.com/");
+                        webView.loadUrl("http://www.remax.com/");
                         break;
                     case 10:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://hotpads.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://hotpads.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 11:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.rent.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.rent.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 12:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.auction.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.auction.com/");
                         break;
 
                     case 13:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.forrent.com/");
+                        webView.loadUrl("http://www.forrent.com/");
                         break;
 
                     case 14:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.usa1realestate.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.usa1realestate.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 15:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.landwatch.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.landwatch.com/");
                         break;
 
                     case 16:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.century21.com/");
+                        webView.loadUrl("http://www.century21.com/");
                         break;
 
                     case 17:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.mls.com/");
+                        webView.loadUrl("http://www.mls.com/");
                         break;
                     case 18:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.homefinder.com/");
+                        webView.loadUrl("http://www.homefinder.com/");
                         break;
                     case 19:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("https://www.realestatebook.com/");
+                        webView.loadUrl("https://www.realestatebook.com/");
                         break;
 
                 }

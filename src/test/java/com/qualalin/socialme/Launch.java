@@ -30,7 +30,7 @@ public class Launch {
         print(activity, "start");
         for (String entry : System.getProperty("entries", "").split(",")) {
             if (!entry.isBlank()) {
-                activity.Spinner.setSelection(Integer.parseInt(entry.trim()));
+                activity.spinner.setSelection(Integer.parseInt(entry.trim()));
                 shadowOf(getMainLooper()).idle();
                 print(activity, "entry " + entry.trim());
             }
@@ -40,8 +40,8 @@ public class Launch {
     private void print(MainActivity activity, String step) {
         WebView webView = activity.findViewById(R.id.webView3);
         System.out.println("== " + step);
-        System.out.println("spinner: " + activity.Spinner.getSelectedItemPosition()
-                + " \"" + activity.Spinner.getSelectedItem() + "\"");
+        System.out.println("spinner: " + activity.spinner.getSelectedItemPosition()
+                + " \"" + activity.spinner.getSelectedItem() + "\"");
         System.out.println("webView3: " + shown(webView) + ", url " + shadowOf(webView).getLastLoadedUrl());
         System.out.println("loadingPanel: " + shown(activity.findViewById(R.id.loadingPanel)));
         for (ShadowLog.LogItem item : ShadowLog.getLogs().subList(logsSeen, ShadowLog.getLogs().size())) {

@@ -33,7 +33,7 @@ public class MainActivityTest {
     }
 
     private void choose(int position) {
-        activity.Spinner.setSelection(position);
+        activity.spinner.setSelection(position);
         shadowOf(getMainLooper()).idle();
     }
 
@@ -43,8 +43,8 @@ public class MainActivityTest {
 
     @Test
     public void startListsSitesHidesPageAndSetsUpPush() {
-        assertEquals(20, activity.Spinner.getCount());
-        assertEquals("Zillow", activity.Spinner.getItemAtPosition(1).toString());
+        assertEquals(20, activity.spinner.getCount());
+        assertEquals("Zillow", activity.spinner.getItemAtPosition(1).toString());
         assertEquals(View.INVISIBLE, webView.getVisibility());
         assertEquals(View.GONE, loadingPanel.getVisibility());
         assertEquals("set up: inFocusDisplaying=Notification unsubscribeWhenNotificationsAreDisabled=true",
