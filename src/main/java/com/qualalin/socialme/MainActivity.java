@@ -105,13 +105,13 @@ public class MainActivity extends Activity {
 //spinner view end
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-            public void onClick(View arg2) {
+            public void onClick(View view) {
             }
 
 
             // The spinner also reports its initial selection, position 0, once it is laid out. So
             // this method runs at startup as well as on user choice.
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Positions with no case, such as those above 19, change nothing. The current page
                 // and visibility stay as they are.
                 switch (position) {
@@ -222,7 +222,7 @@ public class MainActivity extends Activity {
 
 
             // Nothing changes when the selection is cleared.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
