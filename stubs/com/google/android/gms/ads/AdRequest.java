@@ -3,14 +3,13 @@
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class AdRequest {
     private final List<String> testDevices;
 
     private AdRequest(List<String> testDevices) {
-        this.testDevices = Collections.unmodifiableList(testDevices);
+        this.testDevices = List.copyOf(testDevices);
     }
 
     public static final class Builder {
@@ -22,7 +21,7 @@ public final class AdRequest {
         }
 
         public AdRequest build() {
-            return new AdRequest(new ArrayList<>(testDevices));
+            return new AdRequest(testDevices);
         }
     }
 }
